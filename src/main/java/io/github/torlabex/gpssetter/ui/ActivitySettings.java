@@ -1,0 +1,200 @@
+package io.github.torlabex.gpssetter.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+
+import androidx.preference.DropDownPreference;
+import androidx.preference.EditTextPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
+
+import unnamed.ActionBarBase;
+import unnamed.ActivityFragmentHost;
+import unnamed.ActivitySettingsBinding;
+import unnamed.AppPrefs;
+import unnamed.BackCallback;
+import unnamed.BarStyle;
+import unnamed.BarStyleDefaults;
+import unnamed.BaseActivity;
+import unnamed.BindingLambda;
+import unnamed.Checks;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.FragmentTransactionRecord;
+import unnamed.LazyValue;
+import unnamed.PreferenceFragmentBase;
+import unnamed.PreferenceHook;
+import unnamed.PreferenceListener;
+import unnamed.PreferenceScreenManager;
+import unnamed.PreferenceXmlInflater;
+import unnamed.Strings;
+import unnamed.SupportFragmentManager;
+
+/**
+ * Settings screen: sets up edge-to-edge and the toolbar, then hosts SettingsFragment.
+ */
+public final class ActivitySettings extends BaseActivity {
+    public final LazyValue binding;
+
+    public static final int DEFAULT_MODE = 0;
+
+    /**
+     * The view binding is only built when first read, in onCreate, once the activity has a
+     * context.
+     */
+    public ActivitySettings() {
+        BindingLambda initializer = new BindingLambda(0, this);
+        this.binding = new LazyValue(initializer);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BarStyle edgeToEdge = new BarStyle(DEFAULT_MODE, DEFAULT_MODE, 2, BarStyleDefaults.DEFAULT);
+        EdgeToEdgeHelper.enable(this, edgeToEdge);
+        LazyValue lazyBinding = this.binding;
+        // The content view must be set before setToolbar, because the toolbar lives in the
+        // inflated layout.
+        setContentView(((ActivitySettingsBinding) lazyBinding.getValue()).root);
+        // With force=true, the style overrides attributes already present in the theme.
+        getTheme().applyStyle(2131886684, true);
+        setToolbar(((ActivitySettingsBinding) lazyBinding.getValue()).toolbar);
+        // Only added on first creation. After recreation the fragment manager restores the
+        // fragment, and adding again would stack a duplicate.
+        if (bundle == null) {
+            SupportFragmentManager fragmentManager = ((ActivityFragmentHost) fragmentController.host).fragmentManager;
+            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+            SettingsFragment fragment = new SettingsFragment();
+            transaction.addOperation(2131296682, fragment, null, 2);
+            transaction.commitInternal(false);
+        }
+        ActionBarBase actionBar = getActionBarCompat();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUp(true);
+        }
+        // Registered with this activity as owner, so the callback follows its lifecycle.
+        getBackDispatcher().addCallback(this, new BackCallback(this));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Checks.checkNotNullParameter("item", item);
+        // 16908332 is android.R.id.home, the Up arrow enabled above. Routing it through the back
+        // dispatcher runs the same BackCallback as the system back action.
+        if (item.getItemId() == 16908332) {
+            getBackDispatcher().onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static final class SettingsFragment extends PreferenceFragmentBase {
+        @Override
+        public final void onCreatePreferences(String bundle) {
+            // The hook is only set when the manager exists. A null manager means this ran before
+            // super.onCreate, which is rejected below.
+            PreferenceScreenManager prefManager = preferenceManager;
+            if (prefManager != null) {
+                prefManager.preferenceHook = new PreferenceHook(12);
+            }
+            if (prefManager == null) {
+                throw new RuntimeException("This should be called after super.onCreate.");
+            }
+            Context context = requireContext();
+            // While noCommit is true, inflation collects default values in a shared editor. That
+            // editor is applied once below, then normal commits resume.
+            prefManager.noCommit = true;
+            PreferenceXmlInflater inflater = new PreferenceXmlInflater(context, prefManager);
+            XmlResourceParser xml = context.getResources().getXml(2132017152);
+            PreferenceGroup root;
+            try {
+                root = inflater.inflate(xml);
+            } finally {
+                // The parser is closed even if inflation throws.
+                xml.close();
+            }
+            PreferenceScreen preferenceScreen = (PreferenceScreen) root;
+            root.m(prefManager);
+            SharedPreferences.Editor editor = prefManager.editor;
+            if (editor != null) {
+                editor.apply();
+            }
+            prefManager.noCommit = false;
+            PreferenceScreen preferenceScreen2 = preferenceScreen;
+            // The parameter is a preference key that selects a nested screen as root. A key naming
+            // anything other than a PreferenceScreen is rejected.
+            if (bundle != null) {
+                Preference preferenceA = preferenceScreen.A(bundle);
+                boolean z = preferenceA instanceof PreferenceScreen;
+                if (!z) {
+                    throw new IllegalArgumentException(Strings.concat("Preference object with key ", bundle, " is not a PreferenceScreen"));
+                }
+                preferenceScreen2 = (PreferenceScreen) preferenceA;
+            }
+            // Setting the same screen again is skipped. When a different screen is bound after
+            // init, message 1 is posted only if none is pending, so repeated changes trigger a
+            // single rebind.
+            if (preferenceScreen2 != prefManager.screen) {
+                PreferenceGroup preferenceGroup = prefManager.screen;
+                if (preferenceGroup != null) {
+                    preferenceGroup.p();
+                }
+                prefManager.screen = preferenceScreen2;
+                if (preferenceScreen2 != null) {
+                    havePrefs = true;
+                    if (initDone) {
+                        Handler handler = messageHandler;
+                        if (!handler.hasMessages(1)) {
+                            handler.obtainMessage(1).sendToTarget();
+                        }
+                    }
+                }
+            }
+            PreferenceScreenManager manager = preferenceManager;
+            EditTextPreference editTextPreference = null;
+            // A missing manager or screen leaves this preference without listeners.
+            if (manager != null) {
+                PreferenceGroup preferenceGroup2 = manager.screen;
+                if (preferenceGroup2 != null) {
+                    Preference preferenceA2 = preferenceGroup2.A("accuracy_settings");
+                    // This cast throws ClassCastException if the key names a preference of another
+                    // type.
+                    editTextPreference = (EditTextPreference) preferenceA2;
+                }
+            }
+            if (editTextPreference != null) {
+                // Falls back to "10" when unset, so the summary reads "10 m".
+                String string = AppPrefs.getPrefs().getString("accuracy_settings", "10");
+                editTextPreference.x(string + " m");
+                editTextPreference.V = new PreferenceListener(this, 0);
+                editTextPreference.f = new PreferenceListener(this, 1);
+            }
+            PreferenceScreenManager manager2 = preferenceManager;
+            DropDownPreference dropDownPreference = null;
+            if (manager2 != null) {
+                PreferenceGroup preferenceGroup3 = manager2.screen;
+                if (preferenceGroup3 != null) {
+                    Preference preferenceA3 = preferenceGroup3.A("dark_theme");
+                    dropDownPreference = (DropDownPreference) preferenceA3;
+                }
+            }
+            if (dropDownPreference != null) {
+                dropDownPreference.f = new PreferenceListener(this, 2);
+            }
+            PreferenceScreenManager manager3 = preferenceManager;
+            Preference preferenceA4 = null;
+            if (manager3 != null) {
+                PreferenceGroup preferenceGroup4 = manager3.screen;
+                if (preferenceGroup4 != null) {
+                    preferenceA4 = preferenceGroup4.A("isJoyStickEnable");
+                }
+            }
+            if (preferenceA4 != null) {
+                preferenceA4.g = new PreferenceListener(this, 3);
+            }
+        }
+    }
+}
