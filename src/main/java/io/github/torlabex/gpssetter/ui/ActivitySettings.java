@@ -7,37 +7,36 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.DropDownPreference;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
-import unnamed.ActionBarBase;
-import unnamed.ActivityFragmentHost;
 import unnamed.ActivitySettingsBinding;
 import unnamed.AppPrefs;
 import unnamed.BackCallback;
 import unnamed.BarStyle;
 import unnamed.BarStyleDefaults;
-import unnamed.BaseActivity;
 import unnamed.BindingLambda;
-import unnamed.Checks;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.FragmentTransactionRecord;
 import unnamed.LazyValue;
 import unnamed.PreferenceFragmentBase;
 import unnamed.PreferenceHook;
 import unnamed.PreferenceListener;
 import unnamed.PreferenceScreenManager;
 import unnamed.PreferenceXmlInflater;
-import unnamed.Strings;
-import unnamed.SupportFragmentManager;
+
+import java.util.Objects;
 
 /**
  * Settings screen: sets up edge-to-edge and the toolbar, then hosts SettingsFragment.
  */
-public final class ActivitySettings extends BaseActivity {
+public final class ActivitySettings extends AppCompatActivity {
     public final LazyValue binding;
 
     public static final int DEFAULT_MODE = 0;
@@ -57,36 +56,36 @@ public final class ActivitySettings extends BaseActivity {
         BarStyle edgeToEdge = new BarStyle(DEFAULT_MODE, DEFAULT_MODE, 2, BarStyleDefaults.DEFAULT);
         EdgeToEdgeHelper.enable(this, edgeToEdge);
         LazyValue lazyBinding = this.binding;
-        // The content view must be set before setToolbar, because the toolbar lives in the
+        // The content view must be set before setSupportActionBar, because the toolbar lives in the
         // inflated layout.
         setContentView(((ActivitySettingsBinding) lazyBinding.getValue()).root);
         // With force=true, the style overrides attributes already present in the theme.
         getTheme().applyStyle(2131886684, true);
-        setToolbar(((ActivitySettingsBinding) lazyBinding.getValue()).toolbar);
+        setSupportActionBar(((ActivitySettingsBinding) lazyBinding.getValue()).toolbar);
         // Only added on first creation. After recreation the fragment manager restores the
         // fragment, and adding again would stack a duplicate.
         if (bundle == null) {
-            SupportFragmentManager fragmentManager = ((ActivityFragmentHost) fragmentController.host).fragmentManager;
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             SettingsFragment fragment = new SettingsFragment();
-            transaction.addOperation(2131296682, fragment, null, 2);
-            transaction.commitInternal(false);
+            transaction.replace(2131296682, fragment, null);
+            transaction.commit();
         }
-        ActionBarBase actionBar = getActionBarCompat();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setDisplayHomeAsUp(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Registered with this activity as owner, so the callback follows its lifecycle.
-        getBackDispatcher().addCallback(this, new BackCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(this));
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Checks.checkNotNullParameter("item", item);
+        Objects.requireNonNull(item, "item");
         // 16908332 is android.R.id.home, the Up arrow enabled above. Routing it through the back
         // dispatcher runs the same BackCallback as the system back action.
         if (item.getItemId() == 16908332) {
-            getBackDispatcher().onBackPressed();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }
@@ -117,7 +116,6 @@ public final class ActivitySettings extends BaseActivity {
                 xml.close();
             }
             PreferenceScreen preferenceScreen = (PreferenceScreen) root;
-            root.m(prefManager);
             SharedPreferences.Editor editor = prefManager.editor;
             if (editor != null) {
                 editor.apply();
@@ -127,10 +125,10 @@ public final class ActivitySettings extends BaseActivity {
             // The parameter is a preference key that selects a nested screen as root. A key naming
             // anything other than a PreferenceScreen is rejected.
             if (bundle != null) {
-                Preference preferenceA = preferenceScreen.A(bundle);
+                Preference preferenceA = preferenceScreen.findPreference(bundle);
                 boolean z = preferenceA instanceof PreferenceScreen;
                 if (!z) {
-                    throw new IllegalArgumentException(Strings.concat("Preference object with key ", bundle, " is not a PreferenceScreen"));
+                    throw new IllegalArgumentException("Preference object with key " + bundle + " is not a PreferenceScreen");
                 }
                 preferenceScreen2 = (PreferenceScreen) preferenceA;
             }
@@ -140,7 +138,7 @@ public final class ActivitySettings extends BaseActivity {
             if (preferenceScreen2 != prefManager.screen) {
                 PreferenceGroup preferenceGroup = prefManager.screen;
                 if (preferenceGroup != null) {
-                    preferenceGroup.p();
+                    preferenceGroup.onDetached();
                 }
                 prefManager.screen = preferenceScreen2;
                 if (preferenceScreen2 != null) {
@@ -159,7 +157,7 @@ public final class ActivitySettings extends BaseActivity {
             if (manager != null) {
                 PreferenceGroup preferenceGroup2 = manager.screen;
                 if (preferenceGroup2 != null) {
-                    Preference preferenceA2 = preferenceGroup2.A("accuracy_settings");
+                    Preference preferenceA2 = preferenceGroup2.findPreference("accuracy_settings");
                     // This cast throws ClassCastException if the key names a preference of another
                     // type.
                     editTextPreference = (EditTextPreference) preferenceA2;
@@ -168,32 +166,32 @@ public final class ActivitySettings extends BaseActivity {
             if (editTextPreference != null) {
                 // Falls back to "10" when unset, so the summary reads "10 m".
                 String string = AppPrefs.getPrefs().getString("accuracy_settings", "10");
-                editTextPreference.x(string + " m");
-                editTextPreference.V = new PreferenceListener(this, 0);
-                editTextPreference.f = new PreferenceListener(this, 1);
+                editTextPreference.setSummary(string + " m");
+                editTextPreference.setOnBindEditTextListener(new PreferenceListener(this, 0));
+                editTextPreference.setOnPreferenceChangeListener(new PreferenceListener(this, 1));
             }
             PreferenceScreenManager manager2 = preferenceManager;
             DropDownPreference dropDownPreference = null;
             if (manager2 != null) {
                 PreferenceGroup preferenceGroup3 = manager2.screen;
                 if (preferenceGroup3 != null) {
-                    Preference preferenceA3 = preferenceGroup3.A("dark_theme");
+                    Preference preferenceA3 = preferenceGroup3.findPreference("dark_theme");
                     dropDownPreference = (DropDownPreference) preferenceA3;
                 }
             }
             if (dropDownPreference != null) {
-                dropDownPreference.f = new PreferenceListener(this, 2);
+                dropDownPreference.setOnPreferenceChangeListener(new PreferenceListener(this, 2));
             }
             PreferenceScreenManager manager3 = preferenceManager;
             Preference preferenceA4 = null;
             if (manager3 != null) {
                 PreferenceGroup preferenceGroup4 = manager3.screen;
                 if (preferenceGroup4 != null) {
-                    preferenceA4 = preferenceGroup4.A("isJoyStickEnable");
+                    preferenceA4 = preferenceGroup4.findPreference("isJoyStickEnable");
                 }
             }
             if (preferenceA4 != null) {
-                preferenceA4.g = new PreferenceListener(this, 3);
+                preferenceA4.setOnPreferenceClickListener(new PreferenceListener(this, 3));
             }
         }
     }
