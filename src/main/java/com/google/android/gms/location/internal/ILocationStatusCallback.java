@@ -19,6 +19,11 @@ public interface ILocationStatusCallback extends IInterface {
 
     abstract class Stub extends Binder implements ILocationStatusCallback {
 
+        // Registers this object, so that asInterface gives it back to a caller in this process.
+        public Stub() {
+            attachInterface(this, "com.google.android.gms.location.internal.ILocationStatusCallback");
+        }
+
         public static ILocationStatusCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;

@@ -18,6 +18,11 @@ public interface ISettingsCallbacks extends IInterface {
 
     abstract class Stub extends Binder implements ISettingsCallbacks {
 
+        // Registers this object, so that asInterface gives it back to a caller in this process.
+        public Stub() {
+            attachInterface(this, "com.google.android.gms.location.internal.ISettingsCallbacks");
+        }
+
         public static ISettingsCallbacks asInterface(IBinder obj) {
             if (obj == null) {
                 return null;

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import org.microg.safeparcel.AutoSafeParcelable;
 
-import unnamed.Field;
+import org.microg.safeparcel.SafeParcelable.Field;
 
 /**
  * Parcel field ids 1 and 2 must match the peer's; renumbering them breaks decoding.

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import org.microg.safeparcel.AutoSafeParcelable;
 
-import unnamed.Field;
+import org.microg.safeparcel.SafeParcelable.Field;
 
 /**
  * Field ids 1 and 2 are part of the parcel format, so peers must agree on them.

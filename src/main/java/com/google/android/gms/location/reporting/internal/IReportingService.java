@@ -37,6 +37,11 @@ public interface IReportingService extends IInterface {
 
     abstract class Stub extends Binder implements IReportingService {
 
+        // Registers this object, so that asInterface gives it back to a caller in this process.
+        public Stub() {
+            attachInterface(this, "com.google.android.gms.location.reporting.internal.IReportingService");
+        }
+
         public static IReportingService asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
