@@ -17,6 +17,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
+import io.github.torlabex.gpssetter.R;
+
 import unnamed.ActivitySettingsBinding;
 import unnamed.AppPrefs;
 import unnamed.BackCallback;
@@ -60,7 +62,7 @@ public final class ActivitySettings extends AppCompatActivity {
         // inflated layout.
         setContentView(((ActivitySettingsBinding) lazyBinding.getValue()).root);
         // With force=true, the style overrides attributes already present in the theme.
-        getTheme().applyStyle(2131886684, true);
+        getTheme().applyStyle(R.style.SettingsTheme, true);
         setSupportActionBar(((ActivitySettingsBinding) lazyBinding.getValue()).toolbar);
         // Only added on first creation. After recreation the fragment manager restores the
         // fragment, and adding again would stack a duplicate.
@@ -68,7 +70,7 @@ public final class ActivitySettings extends AppCompatActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             SettingsFragment fragment = new SettingsFragment();
-            transaction.replace(2131296682, fragment, null);
+            transaction.replace(R.id.container, fragment, null);
             transaction.commit();
         }
         ActionBar actionBar = getSupportActionBar();
@@ -82,9 +84,9 @@ public final class ActivitySettings extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Objects.requireNonNull(item, "item");
-        // 16908332 is android.R.id.home, the Up arrow enabled above. Routing it through the back
+        // android.R.id.home is the Up arrow enabled above. Routing it through the back
         // dispatcher runs the same BackCallback as the system back action.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
@@ -107,7 +109,7 @@ public final class ActivitySettings extends AppCompatActivity {
             // editor is applied once below, then normal commits resume.
             prefManager.noCommit = true;
             PreferenceXmlInflater inflater = new PreferenceXmlInflater(context, prefManager);
-            XmlResourceParser xml = context.getResources().getXml(2132017152);
+            XmlResourceParser xml = context.getResources().getXml(R.xml.preferences);
             PreferenceGroup root;
             try {
                 root = inflater.inflate(xml);

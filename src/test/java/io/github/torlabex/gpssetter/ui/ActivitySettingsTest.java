@@ -22,6 +22,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.github.torlabex.gpssetter.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +52,7 @@ public class ActivitySettingsTest {
     }
 
     private ActivitySettings.SettingsFragment fragment() {
-        return (ActivitySettings.SettingsFragment) activity().getSupportFragmentManager().findFragmentById(2131296682);
+        return (ActivitySettings.SettingsFragment) activity().getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     // Rows: 0 accuracy, 1 dark theme, 2 joystick.
