@@ -94,7 +94,7 @@ public final class ActivitySettings extends AppCompatActivity {
 
     public static final class SettingsFragment extends PreferenceFragmentBase {
         @Override
-        public final void onCreatePreferences(String bundle) {
+        public final void onCreatePreferences(String rootKey) {
             // The hook is only set when the manager exists. A null manager means this ran before
             // super.onCreate, which is rejected below.
             PreferenceScreenManager prefManager = preferenceManager;
@@ -126,11 +126,11 @@ public final class ActivitySettings extends AppCompatActivity {
             PreferenceScreen preferenceScreen2 = preferenceScreen;
             // The parameter is a preference key that selects a nested screen as root. A key naming
             // anything other than a PreferenceScreen is rejected.
-            if (bundle != null) {
-                Preference preferenceA = preferenceScreen.findPreference(bundle);
+            if (rootKey != null) {
+                Preference preferenceA = preferenceScreen.findPreference(rootKey);
                 boolean z = preferenceA instanceof PreferenceScreen;
                 if (!z) {
-                    throw new IllegalArgumentException("Preference object with key " + bundle + " is not a PreferenceScreen");
+                    throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
                 }
                 preferenceScreen2 = (PreferenceScreen) preferenceA;
             }
