@@ -29,13 +29,13 @@ public interface ILocationStatusCallback extends IInterface {
                 return null;
             }
             // A caller in the same process gets the local object back directly, so no parceling
-            // happens. Otherwise the binder is wrapped in a new e.
+            // happens. Otherwise the binder is wrapped in a new LocationStatusCallbackProxy.
             IInterface iInterface = obj.queryLocalInterface("com.google.android.gms.location.internal.ILocationStatusCallback");
             if (iInterface != null && iInterface instanceof ILocationStatusCallback) {
                 return (ILocationStatusCallback) iInterface;
             }
-            e proxy = new e();
-            proxy.f = obj;
+            LocationStatusCallbackProxy proxy = new LocationStatusCallbackProxy();
+            proxy.remote = obj;
             return proxy;
 
         }

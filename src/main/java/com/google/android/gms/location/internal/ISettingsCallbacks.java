@@ -28,13 +28,13 @@ public interface ISettingsCallbacks extends IInterface {
                 return null;
             }
             // A same-process implementation is returned directly. Any other binder is wrapped in a
-            // new f.
+            // new SettingsCallbacksProxy.
             IInterface iInterface = obj.queryLocalInterface("com.google.android.gms.location.internal.ISettingsCallbacks");
             if (iInterface != null && iInterface instanceof ISettingsCallbacks) {
                 return (ISettingsCallbacks) iInterface;
             }
-            f proxy = new f();
-            proxy.f = obj;
+            SettingsCallbacksProxy proxy = new SettingsCallbacksProxy();
+            proxy.remote = obj;
             return proxy;
 
         }

@@ -47,13 +47,13 @@ public interface IReportingService extends IInterface {
                 return null;
             }
             // A local implementation skips marshalling entirely. A remote binder is wrapped in a
-            // new a.
+            // new ReportingServiceProxy.
             IInterface iInterface = obj.queryLocalInterface("com.google.android.gms.location.reporting.internal.IReportingService");
             if (iInterface != null && iInterface instanceof IReportingService) {
                 return (IReportingService) iInterface;
             }
-            a proxy = new a();
-            proxy.f = obj;
+            ReportingServiceProxy proxy = new ReportingServiceProxy();
+            proxy.remote = obj;
             return proxy;
 
         }

@@ -7,12 +7,12 @@ import android.os.RemoteException;
 /**
  * Proxy of ISettingsCallbacks for a binder in another process.
  */
-public final class f implements ISettingsCallbacks {
-    public IBinder f;
+public final class SettingsCallbacksProxy implements ISettingsCallbacks {
+    public IBinder remote;
 
     @Override
     public IBinder asBinder() {
-        return f;
+        return remote;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class f implements ISettingsCallbacks {
             data.writeInterfaceToken("com.google.android.gms.location.internal.ISettingsCallbacks");
             // No LocationSettingsResult: flag 0.
             data.writeInt(0);
-            f.transact(1, data, reply, 0);
+            remote.transact(1, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             throw e.rethrowAsRuntimeException();

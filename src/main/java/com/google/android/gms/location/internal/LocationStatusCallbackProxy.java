@@ -7,12 +7,12 @@ import android.os.RemoteException;
 /**
  * Proxy of ILocationStatusCallback for a binder in another process.
  */
-public final class e implements ILocationStatusCallback {
-    public IBinder f;
+public final class LocationStatusCallbackProxy implements ILocationStatusCallback {
+    public IBinder remote;
 
     @Override
     public IBinder asBinder() {
-        return f;
+        return remote;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class e implements ILocationStatusCallback {
             // No Status and no Location: flag 0 for each.
             data.writeInt(0);
             data.writeInt(0);
-            f.transact(1, data, reply, 0);
+            remote.transact(1, data, reply, 0);
             reply.readException();
         } catch (RemoteException ex) {
             throw ex.rethrowAsRuntimeException();

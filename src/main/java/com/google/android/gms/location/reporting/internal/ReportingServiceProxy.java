@@ -14,12 +14,12 @@ import unnamed.ParcelReader;
 /**
  * Proxy of IReportingService for a binder in another process: each call goes as its transaction.
  */
-public final class a implements IReportingService {
-    public IBinder f;
+public final class ReportingServiceProxy implements IReportingService {
+    public IBinder remote;
 
     @Override
     public IBinder asBinder() {
-        return f;
+        return remote;
     }
 
     private <T> T transact(int code, Function<Parcel, T> result) {
@@ -33,7 +33,7 @@ public final class a implements IReportingService {
             } else {
                 data.writeInt(0);
             }
-            f.transact(code, data, reply, 0);
+            remote.transact(code, data, reply, 0);
             reply.readException();
             return result.apply(reply);
         } catch (RemoteException e) {
