@@ -127,12 +127,11 @@ public final class ActivitySettings extends AppCompatActivity {
             // The parameter is a preference key that selects a nested screen as root. A key naming
             // anything other than a PreferenceScreen is rejected.
             if (rootKey != null) {
-                Preference preferenceA = preferenceScreen.findPreference(rootKey);
-                boolean z = preferenceA instanceof PreferenceScreen;
-                if (!z) {
+                Preference preference = preferenceScreen.findPreference(rootKey);
+                if (!(preference instanceof PreferenceScreen)) {
                     throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
                 }
-                preferenceScreen2 = (PreferenceScreen) preferenceA;
+                preferenceScreen2 = (PreferenceScreen) preference;
             }
             // Setting the same screen again is skipped. When a different screen is bound after
             // init, message 1 is posted only if none is pending, so repeated changes trigger a
